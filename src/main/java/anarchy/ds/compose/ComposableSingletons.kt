@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 val lambda1 = @Composable { _: RowScope -> }
 
 // Arrow icon that rotates to point down when the element is unfolded
-val lambda2 = @Composable { it: Boolean ->
+val lambda2 = @Composable { isFolded: Boolean ->
     val rotation by animateFloatAsState(
-        if (it) {
+        if (isFolded) {
             // True leaves the arrow pointing right; false turns it a quarter turn clockwise.
             0f
         } else {
